@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -26,9 +27,10 @@ public class MainActivityTest {
     @Test
     public void homeScreenListsThePostsWithTheBanner() {
         Helper helper = new Helper();
-        assertEquals(helper.list.size(), list.getAdapter().getCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(helper.list.size(), list.getChildCount());
         for (int i = 0; i < helper.list.size(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
+            View row = list.getChildAt(i);
             TextView title = (TextView) row.findViewById(R.id.txt);
             assertEquals(helper.list.get(i).title, title.getText().toString());
             assertEquals(Helper.textColor, title.getCurrentTextColor());

@@ -1,4 +1,5 @@
-// Stand-in for the ad service's banner view: an empty View that serves no ads and calls no network.
+// Stand-in for the ad service's banner view: an empty View that serves no ads, calls no network
+// and so takes no room.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,6 +8,11 @@ import android.view.View;
 public class AdView extends View {
     public AdView(Context context) {
         super(context);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
     }
 
     public void setAdSize(AdSize adSize) {
