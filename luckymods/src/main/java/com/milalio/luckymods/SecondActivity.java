@@ -97,7 +97,7 @@ public class SecondActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     //copy to clipboard
-                    if(Build.VERSION.SDK_INT<11){
+                    if(Build.VERSION.SDK_INT<Build.VERSION_CODES.HONEYCOMB){
                         ClipboardManager cb = (ClipboardManager)getSystemService(getApplicationContext().CLIPBOARD_SERVICE);
                         cb.setText(content.getText().toString());
                     }else{
