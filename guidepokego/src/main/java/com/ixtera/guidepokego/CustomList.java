@@ -27,7 +27,7 @@ public class CustomList extends ArrayAdapter<String> {
         if (view == null) {
             view = context.getLayoutInflater().inflate(R.layout.list_row, parent, false);
         }
-        TextView title = (TextView) view.findViewById(R.id.txt);
+        TextView title = view.findViewById(R.id.txt);
         title.setText(titleList[position]);
         title.setTextColor(Helper.textColor);
         ((ImageView) view.findViewById(R.id.img)).setImageResource(imageList[position]);

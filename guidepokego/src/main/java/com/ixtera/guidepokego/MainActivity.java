@@ -35,14 +35,14 @@ public class MainActivity extends AppCompatActivity {
     private void initialize() {
             loadBanner();
 
-        relativeLayout = (RelativeLayout) findViewById(R.id.mainRelative);
-        topLayout = (LinearLayout) findViewById(R.id.home_layout);
+        relativeLayout = findViewById(R.id.mainRelative);
+        topLayout = findViewById(R.id.home_layout);
 
         relativeLayout.setBackgroundResource(helper.mainBackgroundImage);
         // Unless the flag is set, the title view keeps the visibility the layout gives it.
         if(helper.showMainActivityTitle){
 
-            title = (TextView) findViewById(R.id.textView);
+            title = findViewById(R.id.textView);
             title.setVisibility(View.VISIBLE);
             title.setText(helper.mainActivityTitle);
             title.setTextColor(Helper.textColor);
@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity {
 
         CustomList adapter = new
                 CustomList(MainActivity.this, titleList, imageList);
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         listView.setAdapter(adapter);
 
 
@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity {
      * ad.
      */
     private void loadBanner() {
-        LinearLayout adView = (LinearLayout) findViewById(R.id.admobView);
+        LinearLayout adView = findViewById(R.id.admobView);
         AdView mAdView = new AdView(MainActivity.this);
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(helper.bannerCode);

@@ -38,14 +38,14 @@ public class MainActivity extends AppCompatActivity {
     private void initialize() {
             loadBanner();
 
-        relativeLayout = (RelativeLayout) findViewById(R.id.mainRelative);
-        topLayout = (LinearLayout) findViewById(R.id.home_layout);
+        relativeLayout = findViewById(R.id.mainRelative);
+        topLayout = findViewById(R.id.home_layout);
 
         relativeLayout.setBackgroundResource(helper.mainBackgroundImage);
         // Unless the flag is set, the title view keeps the visibility the layout gives it.
         if(helper.showMainActivityTitle){
 
-            title = (TextView) findViewById(R.id.textView);
+            title = findViewById(R.id.textView);
             title.setVisibility(View.VISIBLE);
             title.setText(helper.mainActivityTitle);
             title.setTextColor(Helper.textColor);
@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity {
 
         CustomList adapter = new
                 CustomList(MainActivity.this, titleList, imageList);
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         listView.setAdapter(adapter);
 
 
@@ -88,7 +88,7 @@ public class MainActivity extends AppCompatActivity {
     private void loadBanner() {
         // The smart banner is built in code and added to the admobView container before an ad is
         // requested.
-        LinearLayout adView = (LinearLayout) findViewById(R.id.admobView);
+        LinearLayout adView = findViewById(R.id.admobView);
         AdView mAdView = new AdView(MainActivity.this);
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(helper.bannerCode);

@@ -65,8 +65,8 @@ public class SecondActivity extends AppCompatActivity {
             // If the extra is missing, this falls back to 0, the first post.
             id = intent.getIntExtra("id", 0);
         }
-        relativeLayout = (RelativeLayout) findViewById(R.id.secRelative);
-        image = (ImageView) findViewById(R.id.imageView);
+        relativeLayout = findViewById(R.id.secRelative);
+        image = findViewById(R.id.imageView);
         // The image height is a third of the screen height, so a 1920 px high screen gives 640 px.
         image.setLayoutParams(new LinearLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
@@ -77,7 +77,7 @@ public class SecondActivity extends AppCompatActivity {
         image.setImageResource(helper.list.get(id).imageContent);
 
 
-        content = (TextView) findViewById(R.id.textView2);
+        content = findViewById(R.id.textView2);
         content.setTextColor(helper.contentTextColor);
         // This changes alignment only; text direction is not set here.
         if(Helper.rightToLeft)
@@ -90,7 +90,7 @@ public class SecondActivity extends AppCompatActivity {
         if(Helper.copyButton) {
 
 
-            copy = (Button) findViewById(R.id.button);
+            copy = findViewById(R.id.button);
             copy.setVisibility(View.VISIBLE);
 
             copy.setOnClickListener(new View.OnClickListener() {
@@ -119,7 +119,7 @@ public class SecondActivity extends AppCompatActivity {
      * Loads admob banner.
      */
     private void loadBanner() {
-        LinearLayout adView = (LinearLayout) findViewById(R.id.adView);
+        LinearLayout adView = findViewById(R.id.adView);
         AdView mAdView = new AdView(SecondActivity.this);
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(helper.bannerCode);
