@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-    private final ListView list = (ListView) activity.findViewById(R.id.listView);
+    private final ListView list = activity.findViewById(R.id.listView);
 
     @Test
     public void homeScreenListsThePostsWithTheBanner() {
@@ -31,10 +31,10 @@ public class MainActivityTest {
         assertEquals(helper.list.size(), list.getChildCount());
         for (int i = 0; i < helper.list.size(); i++) {
             View row = list.getChildAt(i);
-            TextView title = (TextView) row.findViewById(R.id.txt);
+            TextView title = row.findViewById(R.id.txt);
             assertEquals(helper.list.get(i).title, title.getText().toString());
             assertEquals(Helper.textColor, title.getCurrentTextColor());
-            ImageView thumbnail = (ImageView) row.findViewById(R.id.img);
+            ImageView thumbnail = row.findViewById(R.id.img);
             assertEquals(helper.list.get(i).imageRes, shadowOf(thumbnail.getDrawable()).getCreatedFromResId());
         }
         assertEquals(helper.mainBackgroundImage,

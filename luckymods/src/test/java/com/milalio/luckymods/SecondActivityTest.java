@@ -43,9 +43,9 @@ public class SecondActivityTest {
     private static void assertShowsPost(SecondActivity activity, int text, int picture) throws Exception {
         String expected = new String(activity.getResources().openRawResource(text).readAllBytes(),
                 StandardCharsets.UTF_8);
-        TextView content = (TextView) activity.findViewById(R.id.textView2);
+        TextView content = activity.findViewById(R.id.textView2);
         assertEquals(expected, content.getText().toString());
-        ImageView image = (ImageView) activity.findViewById(R.id.imageView);
+        ImageView image = activity.findViewById(R.id.imageView);
         assertEquals(picture, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 
@@ -53,7 +53,7 @@ public class SecondActivityTest {
     public void postScreenShowsThePostsPictureAndText() throws Exception {
         SecondActivity activity = open(post(3));
         assertShowsPost(activity, R.raw.a3, R.drawable.a3);
-        TextView content = (TextView) activity.findViewById(R.id.textView2);
+        TextView content = activity.findViewById(R.id.textView2);
         assertEquals(Helper.contentTextColor, content.getCurrentTextColor());
         assertEquals(Gravity.LEFT, content.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         assertEquals(SecondActivity.getScreenHeight() / 3,
@@ -70,7 +70,7 @@ public class SecondActivityTest {
     @Test
     public void rightToLeftAlignsTheTextRight() {
         Helper.rightToLeft = true;
-        TextView content = (TextView) open(post(1)).findViewById(R.id.textView2);
+        TextView content = open(post(1)).findViewById(R.id.textView2);
         assertEquals(Gravity.RIGHT, content.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
     }
 
